@@ -27,7 +27,7 @@ val proposerParty get() = Party(proposerName, proposerKey.public)
  */
 val proposerIdentity =  TestIdentity(proposerName)
 
-val notaryKey by lazy { entropyToKeyPair(BigInteger.valueOf(315)) }
+val notaryKey by lazy { entropyToKeyPair(BigInteger.valueOf(320)) }
 val notaryName = CordaX500Name("Notary", "London", "GB")
 val notaryParty get() = Party(notaryName, notaryKey.public)
 
@@ -41,6 +41,6 @@ val anotherMemberParty get() = Party(anotherMemberName, anotherMemberKey.public)
 val voterKey by lazy { entropyToKeyPair(BigInteger.valueOf(319)) }
 val voterParty get() = Party(CordaX500Name("Voter", "London", "GB"), voterKey.public)
 
-val someoneElseKey by lazy { entropyToKeyPair(BigInteger.valueOf(318)) }
+val someoneElseKey by lazy { entropyToKeyPair(BigInteger.valueOf(321)) }
 val someoneElseName = CordaX500Name("SomeoneElse", "London", "GB")
 val someoneElseParty get() = Party(someoneElseName, someoneElseKey.public)
