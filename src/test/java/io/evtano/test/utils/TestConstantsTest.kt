@@ -6,11 +6,11 @@ import org.junit.jupiter.api.Assertions.assertNotEquals
 import org.junit.jupiter.api.Test
 
 class TestConstantsTest {
-    private val keys = listOf(daoKey, newMemberKey, proposerKey, notaryKey, member1Key, anotherMemberKey, voterKey, someoneElseKey)
+    private val keys = listOf(daoKey, newMemberKey, proposerKey, notaryKey, member1Key, anotherMemberKey, voterKey, someoneElseKey).map { it.public }
 
     @Test
     fun `role keys are distinct and fixed`() {
-        assertEquals(8, keys.map { it.public }.toSet().size)
+        assertEquals(8, keys.toSet().size)
         assertEquals("DLBjtn1g92BDy9unYDWAqM3e5qGighm1vABxkpWBuSkZFg", daoKey.public.toStringShort())
     }
 
@@ -19,7 +19,7 @@ class TestConstantsTest {
         val parties = listOf(daoParty, newMemberParty, proposerParty, notaryParty, member1Party, anotherMemberParty, voterParty, someoneElseParty)
         val names = listOf("Dao", "NewMember", "Proposer", "Notary", "Member1", "AnotherMember", "Voter", "SomeoneElse")
         assertEquals(names, parties.map { it.name.organisation })
-        assertEquals(keys.map { it.public }, parties.map { it.owningKey })
+        assertEquals(keys, parties.map { it.owningKey })
         assertEquals(daoParty, daoParty)
     }
 
