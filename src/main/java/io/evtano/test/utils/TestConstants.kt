@@ -25,7 +25,7 @@ val proposerParty get() = Party(proposerName, proposerKey.public)
  * Built from the name alone, without proposerKey, so this identity's key is not tied to
  * proposerParty's key.
  */
-val proposerIdentity =  TestIdentity(proposerName)
+val proposerIdentity = TestIdentity(proposerName)
 
 val notaryKey by lazy { entropyToKeyPair(BigInteger.valueOf(320)) }
 val notaryName = CordaX500Name("Notary", "London", "GB")
